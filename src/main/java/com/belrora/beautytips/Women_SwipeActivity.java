@@ -113,6 +113,7 @@ public class Women_SwipeActivity extends Activity implements View.OnClickListene
 
 		} else {
 			Intent in = new Intent(this, Selection_Activity.class);
+			in.putExtra("POSITION", 0);
 			startActivity(in);
 		}
 	}

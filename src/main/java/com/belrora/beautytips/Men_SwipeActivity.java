@@ -86,8 +86,8 @@ public class Men_SwipeActivity extends Activity implements OnClickListener {
 			sms.setOnClickListener(this);
 			moreapps.setOnClickListener(this);
 
-			// data is built once from the first pair, so email, SMS and Facebook always send that
-			// pair, whatever page is showing.
+			// data starts as the first pair; each click rebuilds it from the pair on show before
+			// email, SMS or Facebook sends it.
 			s1=tv_title.getText().toString();
 			s2=tv_desc.getText().toString();
 			data=s1+"\n\n"+s2;
@@ -100,6 +100,7 @@ public class Men_SwipeActivity extends Activity implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
+		data=tv_title.getText()+"\n\n"+tv_desc.getText();
 		if(v==next)
 		{
 			

@@ -12,7 +12,7 @@ import android.view.WindowManager;
  * pressed.
  */
 public class SplashActivity extends Activity {
-	boolean actClose = false;
+	volatile boolean actClose = false;
 	protected int _splashTime = 2000;
 	public Thread splashTread;
 

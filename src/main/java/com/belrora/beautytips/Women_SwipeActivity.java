@@ -94,8 +94,8 @@ public class Women_SwipeActivity extends Activity implements View.OnClickListene
 		moreapps.setOnClickListener(this);
 		next.setOnClickListener(this);
 		previous.setOnClickListener(this);
-		// data is built only here, from the first tip. Next and previous do not rebuild it, so
-		// sharing sends this text.
+		// data starts as the first tip; each click rebuilds it from the tip on show before
+		// sharing sends it.
 		s1 = tv_title.getText().toString();
 		s2 = tv_desc.getText().toString();
 		data = s1 + "\n" + "\n" + s2;
@@ -120,6 +120,7 @@ public class Women_SwipeActivity extends Activity implements View.OnClickListene
 
 	@Override
 	public void onClick(View v) {
+		data = tv_title.getText() + "\n" + "\n" + tv_desc.getText();
 		if (v == home) {
 			// Closes the last category menu through its static reference before MainActivity
 			// opens.

@@ -116,8 +116,8 @@ public class TipScreensTest {
 	}
 
 	@Test
-	public void emailSmsAndMoreAppsShareTheFirstTip() {
-		String firstTip = TITLES.get(0) + "\n\n" + DESCS.get(0);
+	public void emailSmsAndFacebookShareTheTipOnShow() {
+		String shownTip = TITLES.get(1) + "\n\n" + DESCS.get(1);
 		for (Class<? extends Activity> cls : SCREENS) {
 			Activity screen = tips(cls, 0);
 			screen.findViewById(R.id.btn_next).performClick();
@@ -128,12 +128,15 @@ public class TipScreensTest {
 			Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals(Intent.ACTION_SEND, email.getAction());
 			assertEquals("Beauty Tips", email.getStringExtra(Intent.EXTRA_SUBJECT));
-			assertEquals(firstTip, email.getStringExtra(Intent.EXTRA_TEXT));
+			assertEquals(shownTip, email.getStringExtra(Intent.EXTRA_TEXT));
 
 			screen.findViewById(R.id.btn_sms).performClick();
 			Intent sms = shadowOf(screen).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, sms.getAction());
-			assertEquals(firstTip, sms.getStringExtra("sms_body"));
+			assertEquals(shownTip, sms.getStringExtra("sms_body"));
+
+			screen.findViewById(R.id.btn_facebook).performClick();
+			assertEquals(shownTip, shadowOf(screen).getNextStartedActivity().getStringExtra("data"));
 
 			screen.findViewById(R.id.btn_moreapps).performClick();
 			Intent store = shadowOf(screen).getNextStartedActivity();

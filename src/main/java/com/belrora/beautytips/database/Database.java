@@ -19,13 +19,15 @@ public class Database extends SQLiteAssetHelper {
     public static SQLiteDatabase db;
     public static final String DB_NAME = "beautytips";
     /**
-     * Raising DB_VERSION makes an installed copy with a lower version go through onUpgrade.
+     * Raising DB_VERSION makes an installed copy with a lower version be replaced by the bundled
+     * copy.
      */
     public static final int DB_VERSION = 3;
     public static final String AppName = "Beauty Tips";
 
     public Database(Context ctx) {
         super(ctx, DB_NAME, null, DB_VERSION);
+        setForcedUpgrade();
     }
 
     @Override
@@ -40,9 +42,6 @@ public class Database extends SQLiteAssetHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         cur = db.rawQuery(query, null);
         cur.moveToFirst();
-        if (db != null) {
-            db.close();
-        }
         return cur;
     }
   

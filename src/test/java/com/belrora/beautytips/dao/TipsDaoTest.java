@@ -74,4 +74,29 @@ public class TipsDaoTest {
 		assertTrue(MenDAO.getMenData(context).isEmpty());
 		assertTrue(WomenDAO.getWomenData(context).isEmpty());
 	}
+
+	@Test
+	public void tablesLargerThanOneCursorWindowAreReadWhole() {
+		int before = MenDAO.getMenData(context).size();
+		SQLiteDatabase db = new Database(context).getWritableDatabase();
+		db.beginTransaction();
+		for (int i = 0; i < 3000; i++) {
+			db.execSQL("INSERT INTO men_tips (title_skin, desc_skin) VALUES (?, ?)",
+					new Object[] { "Tip " + i, "Keep skin clean and moist. ".repeat(40) });
+		}
+		db.setTransactionSuccessful();
+		db.endTransaction();
+		db.close();
+		assertEquals(before + 3000, MenDAO.getMenData(context).size());
+	}
+
+	@Test
+	public void anOlderInstalledCopyIsReplacedByTheBundledTips() {
+		int bundled = WomenDAO.getWomenData(context).size();
+		SQLiteDatabase db = new Database(context).getWritableDatabase();
+		db.execSQL("DELETE FROM women_tips");
+		db.setVersion(Database.DB_VERSION - 1);
+		db.close();
+		assertEquals(bundled, WomenDAO.getWomenData(context).size());
+	}
 }

@@ -156,7 +156,7 @@ public class Women_SwipeActivity extends Activity implements View.OnClickListene
 		}
 
 		if (v == moreapps) {                                      // to redirect the view to market place to showcase the maker's products.
-			Intent in = new Intent("android.intent.action.VIEW",
+			Intent in = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/search?q=examplesoft&c=apps"));             
 			startActivity(in);
 		}

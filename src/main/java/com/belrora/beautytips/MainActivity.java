@@ -75,7 +75,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		dg.setContentView(R.layout.alert);
 		Button exit = (Button) dg.findViewById(R.id.exit_btn);
 		Button about = (Button) dg.findViewById(R.id.about_btn);
-		exit.setOnClickListener(new android.view.View.OnClickListener() {
+		exit.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -83,7 +83,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				finish();
 			}
 		});
-		about.setOnClickListener(new android.view.View.OnClickListener() {
+		about.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
